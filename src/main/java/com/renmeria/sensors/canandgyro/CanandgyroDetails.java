@@ -534,8 +534,8 @@ public class CanandgyroDetails {
     public static int constructSettingReportFlags(
             boolean set_success, boolean commit_success) {
       int data = 0;
-      if (set_success) { data |= 0x1; }
-      if (commit_success) { data |= 0x2; }
+      if (set_success) { data |= kSettingReportFlags_SetSuccess; }
+      if (commit_success) { data |= kSettingReportFlags_CommitSuccess; }
       return data; 
     }
     public static int constructFaults(
@@ -543,48 +543,48 @@ public class CanandgyroDetails {
       // The eight fault flags fill exactly one byte, bits 0x1 through 0x80, which matches the
       // 8-bit faults fields in the Status message.
       int data = 0;
-      if (power_cycle) { data |= 0x1; }
-      if (can_id_conflict) { data |= 0x2; }
-      if (can_general_error) { data |= 0x4; }
-      if (out_of_temperature_range) { data |= 0x8; }
-      if (hardware_fault) { data |= 0x10; }
-      if (calibrating) { data |= 0x20; }
-      if (angular_velocity_saturation) { data |= 0x40; }
-      if (acceleration_saturation) { data |= 0x80; }
+      if (power_cycle) { data |= kFaults_PowerCycle; }
+      if (can_id_conflict) { data |= kFaults_CanIdConflict; }
+      if (can_general_error) { data |= kFaults_CanGeneralError; }
+      if (out_of_temperature_range) { data |= kFaults_OutOfTemperatureRange; }
+      if (hardware_fault) { data |= kFaults_HardwareFault; }
+      if (calibrating) { data |= kFaults_Calibrating; }
+      if (angular_velocity_saturation) { data |= kFaults_AngularVelocitySaturation; }
+      if (acceleration_saturation) { data |= kFaults_AccelerationSaturation; }
       return data; 
     }
 
     // unpacks + casts per datatype
     public static boolean extractSettingReportFlags_SetSuccess(int frame) {
       // The masked result is never negative, so > 0 is the same as != 0 here.
-      return (frame & 0x1) > 0;
+      return (frame & kSettingReportFlags_SetSuccess) > 0;
     }
     public static boolean extractSettingReportFlags_CommitSuccess(int frame) {
-      return (frame & 0x2) > 0;
+      return (frame & kSettingReportFlags_CommitSuccess) > 0;
     }
     public static boolean extractFaults_PowerCycle(int frame) {
-      return (frame & 0x1) > 0;
+      return (frame & kFaults_PowerCycle) > 0;
     }
     public static boolean extractFaults_CanIdConflict(int frame) {
-      return (frame & 0x2) > 0;
+      return (frame & kFaults_CanIdConflict) > 0;
     }
     public static boolean extractFaults_CanGeneralError(int frame) {
-      return (frame & 0x4) > 0;
+      return (frame & kFaults_CanGeneralError) > 0;
     }
     public static boolean extractFaults_OutOfTemperatureRange(int frame) {
-      return (frame & 0x8) > 0;
+      return (frame & kFaults_OutOfTemperatureRange) > 0;
     }
     public static boolean extractFaults_HardwareFault(int frame) {
-      return (frame & 0x10) > 0;
+      return (frame & kFaults_HardwareFault) > 0;
     }
     public static boolean extractFaults_Calibrating(int frame) {
-      return (frame & 0x20) > 0;
+      return (frame & kFaults_Calibrating) > 0;
     }
     public static boolean extractFaults_AngularVelocitySaturation(int frame) {
-      return (frame & 0x40) > 0;
+      return (frame & kFaults_AngularVelocitySaturation) > 0;
     }
     public static boolean extractFaults_AccelerationSaturation(int frame) {
-      return (frame & 0x80) > 0;
+      return (frame & kFaults_AccelerationSaturation) > 0;
     }
 
     // constants
