@@ -42,8 +42,7 @@ public class CanandmagFaultsStruct implements Struct<Faults> {
   @Override
   public Faults unpack(ByteBuffer bb) {
     // Masking stops sign extension, so a stored byte 0x80 unpacks as 128, not -128.
-    int v = bb.get() & 0xFF;
-    return new Faults(v, true);
+    return new Faults(bb.get() & 0xFF, true);
   }
 
   @Override
